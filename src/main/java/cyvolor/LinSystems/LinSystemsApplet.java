@@ -75,9 +75,11 @@ public class LinSystemsApplet extends CyvoLorApplet {
      */
     @Override
     public void start () {
-        // getParameter returns null when the page gives no "Task" parameter, and that null is
-        // passed on unchanged.
-        getParamT (getParameter ("Task"));
+        // getParameter returns null for a parameter the page does not give, and that null is
+        // passed on unchanged. The order must match getParamT's parameter list.
+        getParamT (getParameter ("Task"), getParameter ("FuncView"), getParameter ("pattern"), getParameter ("PictureView"),
+                   getParameter ("Example"), getParameter ("Keyboard"),
+                   getParameter ("Predicats"), getParameter ("PredicatsList"), getParameter ("TaskState"));
     }
      
 }

@@ -59,9 +59,11 @@ public class TetragonsApplet extends CyvoLorApplet {
 	@Override
 	public void start() {
 		
-		// Runs on every applet start, so the "Task" parameter is re-read and the content rebuilt
-		// each time the browser restarts the applet.
-		getParamT(getParameter("Task"));
+		// Runs on every applet start, so the nine page parameters are re-read and the content
+		// rebuilt each time the browser restarts the applet.
+		getParamT(getParameter("Task"), getParameter("FuncView"), getParameter("pattern"), getParameter("PictureView"),
+				getParameter("Example"), getParameter("Keyboard"),
+				getParameter("Predicats"), getParameter("PredicatsList"), getParameter("TaskState"));
 
 	}
 	

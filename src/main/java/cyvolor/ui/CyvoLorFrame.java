@@ -15,6 +15,7 @@ public class CyvoLorFrame extends JFrame {
 		super("CyvoLor");
 		cyvolor = new CyvoLorTask(patterns, helpFile);
 		this.getContentPane().add(cyvolor.getPanel());
+		cyvolor.initContent();
 		// A fixed 790x590 window; closing it ends the JVM. Unlike the applet, no menu bar is
 		// installed.
 		setSize(790, 590);

@@ -126,9 +126,9 @@ public class CyvoLorTask {
 						JEditorPane browser = new JEditorPane();
 						browser.setEditorKit(new HTMLEditorKit());
 						browser.setEditable(false);
-						// The page comes from the classpath root. Any exception while building the
-						// window, such as a missing help.htm, shows the warning instead.
-						browser.setPage(this.getClass().getResource("/help.htm"));
+						// The applet's own page comes from the classpath root. Any exception while
+						// building the window, such as a missing page, shows the warning instead.
+						browser.setPage(this.getClass().getResource(helpFile));
 						helpFrame.getContentPane().add(new JScrollPane(browser));
 						helpFrame.setLocation(200, 200);
 						helpFrame.setSize(500, 400);
@@ -1429,9 +1429,7 @@ public class CyvoLorTask {
 			panelLogic.setBackground(new Color(184, 197, 218));
 			panelLogic.add(new TypeButtonPred("И", " & ", "логическое И"));
 			panelLogic.add(new TypeButtonPred("ИЛИ", " | ", "логическое ИЛИ"));
-			JPanel panel3 = new JPanel();
-			panel3.setBackground(new Color(184, 197, 218));
-			panelLogic.add(panel3);
+			panelLogic.add(pred_menu);
 			JPanel panel4 = new JPanel();
 			panel4.setBackground(new Color(184, 197, 218));
 			panelLogic.add(panel4);

@@ -1,0 +1,67 @@
+package cyvolor.ui;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import cyvolor.queries.Lexer;
+import cyvolor.queries.Token;
+
+/**
+ * The conditions from which test 1 draws the hidden property that splits the examples into the
+ * two columns, chosen by the applet's class_type; each is written in the query language over that
+ * class's variables.
+ */
+public class ParametrSet {
+
+	private ArrayList arrayPredText = new ArrayList();
+
+	public ParametrSet(int class_type) {
+		switch (class_type) {
+		case 10: // Number
+			for (int divisor = 2; divisor <= 20; divisor++) {
+				arrayPredText.add("Делимость_на_" + divisor);
+			}
+			arrayPredText.add("Делимость_на_23");
+			break;
+		}
+	}
+
+	public ArrayList getArrayPredText() {
+		return arrayPredText;
+	}
+
+	/**
+	 * Leaves in the list, the same object, only the conditions that name none of the variables
+	 * the task text names.
+	 */
+	public void setParam(String taskText) {
+		Set named = names(taskText);
+		for (int i = arrayPredText.size() - 1; i >= 0; i--) {
+			Set condition = names((String) arrayPredText.get(i));
+			condition.retainAll(named);
+			if (!condition.isEmpty()) {
+				arrayPredText.remove(i);
+			}
+		}
+	}
+
+	/**
+	 * The identifiers of a text, up to a character the lexer does not know.
+	 */
+	private Set names(String text) {
+		Set names = new HashSet();
+		Lexer lexer = new Lexer(text);
+		try {
+			for (Token token = lexer.nextToken(); token != null; token = lexer.nextToken()) {
+				if (token instanceof Token.Identifier) {
+					names.add(((Token.Identifier) token).getName());
+				}
+			}
+		} catch (Lexer.LexerException e) {
+			// the names before the unknown character are kept
+		}
+		return names;
+	}
+
+}
