@@ -1,0 +1,107 @@
+package cyvolor;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Insets;
+import java.awt.RenderingHints;
+import java.util.function.DoubleUnaryOperator;
+
+import javax.swing.JComponent;
+
+/**
+ * The picture of the function-graph patterns: coordinate axes with unit marks and the graphs of
+ * one or more functions y = f(x), the first in blue and the next ones in other colours. A point
+ * where a function is not defined (NaN) breaks its curve, and so does a jump across the whole
+ * picture, such as at the asymptote of 1/x.
+ */
+public class GraphPanel extends JComponent
+{
+  private static final Color[] COLORS = {
+    new Color(0, 88, 157), new Color(179, 58, 128), new Color(0, 120, 116)
+  };
+
+  private int width = 220;
+  private int height = 180;
+
+  /**
+   * Pixels per unit on both axes.
+   */
+  private int unit = 20;
+
+  private DoubleUnaryOperator[] functions;
+
+  public GraphPanel(DoubleUnaryOperator... functions)
+  {
+    this.functions = functions;
+  }
+
+  public Dimension getPreferredSize()
+  {
+    return new Dimension(width, height);
+  }
+
+  protected void paintComponent(Graphics g)
+  {
+    super.paintComponent(g);
+    // A copy, so that the clip and the stroke set below do not reach the border painted next.
+    Graphics2D g2 = (Graphics2D) g.create();
+    g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+    g2.setColor(Color.WHITE);
+    g2.fillRect(0, 0, getWidth(), getHeight());
+
+    // The origin is the centre of the area inside the border that CyvoLorTask sets after a check.
+    Insets insets = getInsets();
+    int left = insets.left;
+    int right = getWidth() - insets.right;
+    int top = insets.top;
+    int bottom = getHeight() - insets.bottom;
+    int x0 = (left + right) / 2;
+    int y0 = (top + bottom) / 2;
+
+    g2.setColor(Color.GRAY);
+    g2.drawLine(left, y0, right, y0);
+    g2.drawLine(x0, top, x0, bottom);
+    g2.drawLine(right - 6, y0 - 3, right - 1, y0);
+    g2.drawLine(right - 6, y0 + 3, right - 1, y0);
+    g2.drawLine(x0 - 3, top + 6, x0, top + 1);
+    g2.drawLine(x0 + 3, top + 6, x0, top + 1);
+    for (int x = x0 + unit; x < right - 6; x += unit) {
+      g2.drawLine(x, y0 - 2, x, y0 + 2);
+    }
+    for (int x = x0 - unit; x > left; x -= unit) {
+      g2.drawLine(x, y0 - 2, x, y0 + 2);
+    }
+    for (int y = y0 - unit; y > top + 6; y -= unit) {
+      g2.drawLine(x0 - 2, y, x0 + 2, y);
+    }
+    for (int y = y0 + unit; y < bottom; y += unit) {
+      g2.drawLine(x0 - 2, y, x0 + 2, y);
+    }
+    g2.drawString("0", x0 - 9, y0 + 13);
+    g2.drawString("1", x0 + unit - 3, y0 + 13);
+    g2.drawString("1", x0 - 10, y0 - unit + 5);
+    g2.drawString("x", right - 9, y0 - 5);
+    g2.drawString("y", x0 + 6, top + 11);
+
+    g2.setStroke(new BasicStroke(2));
+    g2.setClip(left, top, right - left, bottom - top);
+    for (int i = 0; i < functions.length; i++) {
+      g2.setColor(COLORS[i % COLORS.length]);
+      double previous = Double.NaN;
+      for (int px = left; px <= right; px++) {
+        double y = functions[i].applyAsDouble((px - x0) / (double) unit);
+        // Pixel rows, kept within a band around the picture so that huge values stay integers.
+        double py = Math.max(top - height, Math.min(bottom + height, y0 - y * unit));
+        boolean jump = (previous < top && py > bottom) || (previous > bottom && py < top);
+        if (!Double.isNaN(previous) && !Double.isNaN(y) && !jump) {
+          g2.drawLine(px - 1, (int) Math.round(previous), px, (int) Math.round(py));
+        }
+        previous = Double.isNaN(y) ? Double.NaN : py;
+      }
+    }
+    g2.dispose();
+  }
+}
