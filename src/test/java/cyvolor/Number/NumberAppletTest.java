@@ -1,0 +1,150 @@
+package cyvolor.Number;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.net.URL;
+import java.util.List;
+
+import javax.swing.JApplet;
+import javax.swing.JEditorPane;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import cyvolor.Pattern;
+import cyvolor.queries.Context;
+import cyvolor.ui.AppletDriver;
+import cyvolor.ui.ParametrSet;
+
+class NumberAppletTest {
+
+	private AppletDriver driver;
+
+	private AppletDriver start(String taskState, String keyboard) throws Exception {
+		driver = new AppletDriver("cyvolor.Number.NumberApplet", "Task=Делимость_на_6", "pattern=a@GE@0",
+				"TaskState=" + taskState, "Example=3", "FuncView=1", "PictureView=1", "Keyboard=" + keyboard,
+				"Predicats=1", "PredicatsList=Делимость_на_2 Делимость_на_3");
+		return driver;
+	}
+
+	@AfterEach
+	void close() throws Exception {
+		driver.close();
+	}
+
+	private String panelText() throws Exception {
+		StringBuilder text = new StringBuilder();
+		SwingUtilities.invokeAndWait(() -> {
+			for (Component label : AppletDriver.all(driver.applet(), JLabel.class)) {
+				text.append(((JLabel) label).getText());
+			}
+		});
+		return text.toString();
+	}
+
+	@Test
+	void test1SolvedByTheHiddenPropertyOnly() throws Exception {
+		start("1", "1");
+		List<Pattern> shown = driver.shown();
+		assertEquals(6, shown.size());
+		assertNotNull(driver.solve(new ParametrSet(10).getArrayPredText()));
+		assertNotNull(shown.get(0).getPresentation().getBorder());
+		driver.check("Делимость_на_2 & !Делимость_на_2");
+		assertEquals("Задача не решена.", driver.status());
+		driver.check("a # 2");
+		assertEquals("Ошибка : Неправильный символ, позиция 3", driver.status());
+		driver.check("x > 2");
+		assertEquals("Ошибка : переменной x не существует", driver.status());
+	}
+
+	@Test
+	void test2AnswersGetCongratulationCounterexampleOrMessage() throws Exception {
+		start("0", "1");
+		driver.check("Делимость_на_2 & Делимость_на_3");
+		assertTrue(panelText().contains("Поздравляем!"));
+		driver.check("Делимость_на_2");
+		assertTrue(driver.status().startsWith("В Вашем ответе есть ошибка"));
+		List<Pattern> shown = driver.shown();
+		assertEquals(1, shown.size());
+		Context counterexample = new Context(shown.get(0));
+		assertEquals(true, counterexample.getVariable("Делимость_на_2"));
+		assertEquals(false, counterexample.getVariable("Делимость_на_6"));
+		driver.check("a ≥ 0");
+		assertTrue(panelText().contains("все значения"));
+	}
+
+	@Test
+	void keysEditTheAnswerAndEnterChecksIt() throws Exception {
+		start("0", "1");
+		driver.press("A1");
+		driver.press("И");
+		driver.press("f");
+		driver.press(">");
+		driver.press("2");
+		assertEquals("Делимость_на_2 & f>2", driver.answer());
+		driver.press("Back");
+		driver.press("Back");
+		driver.press("Back");
+		assertEquals("Делимость_на_2 & ", driver.answer());
+		SwingUtilities.invokeAndWait(() -> driver.input().setCaretPosition(0));
+		driver.press("Del");
+		assertEquals("елимость_на_2 & ", driver.answer());
+		driver.press("очистить");
+		assertEquals("", driver.answer());
+		driver.press("A2");
+		JTextField input = driver.input();
+		SwingUtilities.invokeAndWait(() -> input.dispatchEvent(new KeyEvent(input, KeyEvent.KEY_PRESSED,
+				System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+		assertTrue(driver.status().startsWith("В Вашем ответе есть ошибка"));
+	}
+
+	@Test
+	void propertiesWindowTypesThePropertyDoubleClicked() throws Exception {
+		start("0", "0");
+		driver.press("Свойства");
+		SwingUtilities.invokeAndWait(() -> {
+			for (Frame frame : Frame.getFrames()) {
+				if (frame.isShowing() && "Свойства".equals(frame.getTitle())) {
+					JList list = (JList) AppletDriver.all(frame, JList.class).get(0);
+					assertEquals(20, list.getModel().getSize());
+					list.setSelectedIndex(4);
+					list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+					frame.dispose();
+				}
+			}
+		});
+		assertEquals("Делимость_на_6", driver.answer());
+	}
+
+	@Test
+	void helpMenuOpensTheAppletsPage() throws Exception {
+		start("1", "1");
+		assertNotNull(NumberApplet.class.getResource("/divNumber.htm"));
+		SwingUtilities.invokeAndWait(() -> ((JApplet) driver.applet()).getJMenuBar().getMenu(0).setSelected(true));
+		// The page loads in the background; wait for it up to five seconds.
+		String[] page = new String[1];
+		for (int i = 0; i < 50 && page[0] == null; i++) {
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Frame frame : Frame.getFrames()) {
+					if (frame.isShowing() && "Справка".equals(frame.getTitle())) {
+						URL url = ((JEditorPane) AppletDriver.all(frame, JEditorPane.class).get(0)).getPage();
+						page[0] = url == null ? null : url.toString();
+					}
+				}
+			});
+		}
+		assertTrue(page[0].endsWith("/divNumber.htm"));
+	}
+
+}

@@ -1,0 +1,27 @@
+package cyvolor.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.Test;
+
+import cyvolor.Pattern;
+import cyvolor.Number.Number;
+
+class CyvoLorFrameTest {
+
+	@Test
+	void frameShowsTheAnswerFieldAndKeys() throws Exception {
+		CyvoLorFrame frame = new CyvoLorFrame(new Pattern[] { new Number("123456") }, "/divNumber.htm");
+		try {
+			assertEquals(2, AppletDriver.all(frame.getContentPane(), JTextField.class).size());
+			assertEquals(1, AppletDriver.all(frame.getContentPane(), AbstractButton.class).stream()
+					.filter(button -> "проверить".equals(((AbstractButton) button).getText())).count());
+		} finally {
+			frame.dispose();
+		}
+	}
+
+}
