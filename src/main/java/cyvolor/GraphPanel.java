@@ -7,6 +7,9 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.RenderingHints;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.function.DoubleUnaryOperator;
 
 import javax.swing.JComponent;
@@ -36,6 +39,17 @@ public class GraphPanel extends JComponent
   public GraphPanel(DoubleUnaryOperator... functions)
   {
     this.functions = functions;
+  }
+
+  /**
+   * A number as the formulas show it: at most two decimals, a decimal comma, no trailing zeros,
+   * so 2.0 gives "2", -0.5 gives "-0,5" and 1.257 gives "1,26".
+   */
+  public static String format(double value)
+  {
+    // Rounded first, so that -0.001 gives "0" and not "-0".
+    double rounded = Math.round(value * 100) / 100.0 + 0.0;
+    return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(new Locale("ru"))).format(rounded);
   }
 
   public Dimension getPreferredSize()
