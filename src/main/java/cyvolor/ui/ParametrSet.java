@@ -24,6 +24,13 @@ public class ParametrSet {
 			}
 			arrayPredText.add("Делимость_на_23");
 			break;
+		case 0: // Tetragon: the kinds
+			arrayPredText.add("Квадрат");
+			arrayPredText.add("Прямоугольник");
+			arrayPredText.add("Ромб");
+			arrayPredText.add("Параллелограмм");
+			arrayPredText.add("Трапеция");
+			break;
 		}
 	}
 
