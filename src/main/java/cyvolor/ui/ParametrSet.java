@@ -31,6 +31,12 @@ public class ParametrSet {
 			arrayPredText.add("Параллелограмм");
 			arrayPredText.add("Трапеция");
 			break;
+		case 13: // Kombinatorika
+			for (int divisor : new int[] { 2, 3, 4, 5, 6, 8 }) {
+				arrayPredText.add("Все_делятся_на_" + divisor);
+				arrayPredText.add("Есть_делящееся_на_" + divisor);
+			}
+			break;
 		}
 	}
 
