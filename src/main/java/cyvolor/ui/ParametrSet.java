@@ -24,6 +24,17 @@ public class ParametrSet {
 			}
 			arrayPredText.add("Делимость_на_23");
 			break;
+		case 2: // Linear, y = kx + b
+			arrayPredText.add("k>0");
+			arrayPredText.add("k<0");
+			arrayPredText.add("k=0");
+			arrayPredText.add("b>0");
+			arrayPredText.add("b<0");
+			arrayPredText.add("b=0");
+			arrayPredText.add("k+b=1");
+			arrayPredText.add("b-k=1");
+			arrayPredText.add("k>0 & b<0");
+			break;
 		}
 	}
 
