@@ -24,6 +24,14 @@ public class ParametrSet {
 			}
 			arrayPredText.add("Делимость_на_23");
 			break;
+		case 1: // Logarifm, y = b·log_a x + c
+			arrayPredText.add("a>1");
+			arrayPredText.add("b>0");
+			arrayPredText.add("b=1");
+			arrayPredText.add("c=0");
+			arrayPredText.add("c>0");
+			arrayPredText.add("a>1 & b>0 | a<1 & b<0");
+			break;
 		case 2: // Linear, y = kx + b
 			arrayPredText.add("k>0");
 			arrayPredText.add("k<0");
