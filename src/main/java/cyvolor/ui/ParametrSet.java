@@ -43,6 +43,14 @@ public class ParametrSet {
 			arrayPredText.add("b-k=1");
 			arrayPredText.add("k>0 & b<0");
 			break;
+		case 6: // Pokazat_function, y = b·a^x + c
+			arrayPredText.add("a>1");
+			arrayPredText.add("c=0");
+			arrayPredText.add("c<0");
+			arrayPredText.add("b+c>0");
+			arrayPredText.add("a=b");
+			arrayPredText.add("a*b=1");
+			break;
 		}
 	}
 
