@@ -37,6 +37,33 @@ public class ParametrSet {
 				arrayPredText.add("Есть_делящееся_на_" + divisor);
 			}
 			break;
+		case 1: // Logarifm, y = b·log_a x + c
+			arrayPredText.add("a>1");
+			arrayPredText.add("b>0");
+			arrayPredText.add("b=1");
+			arrayPredText.add("c=0");
+			arrayPredText.add("c>0");
+			arrayPredText.add("a>1 & b>0 | a<1 & b<0");
+			break;
+		case 2: // Linear, y = kx + b
+			arrayPredText.add("k>0");
+			arrayPredText.add("k<0");
+			arrayPredText.add("k=0");
+			arrayPredText.add("b>0");
+			arrayPredText.add("b<0");
+			arrayPredText.add("b=0");
+			arrayPredText.add("k+b=1");
+			arrayPredText.add("b-k=1");
+			arrayPredText.add("k>0 & b<0");
+			break;
+		case 6: // Pokazat_function, y = b·a^x + c
+			arrayPredText.add("a>1");
+			arrayPredText.add("c=0");
+			arrayPredText.add("c<0");
+			arrayPredText.add("b+c>0");
+			arrayPredText.add("a=b");
+			arrayPredText.add("a*b=1");
+			break;
 		}
 	}
 
