@@ -18,11 +18,13 @@ import javax.swing.JComponent;
  * The picture of the function-graph patterns: coordinate axes with unit marks and the graphs of
  * one or more functions y = f(x), the first in blue and the next ones in other colours. A point
  * where a function is not defined (NaN) breaks its curve, and so does a jump across the whole
- * picture, such as at the asymptote of 1/x.
+ * picture, such as at the asymptote of 1/x. A VerticalLine among the functions is drawn as the line
+ * x = const in its place's colour. A subclass draws a figure that is no graph, such as a circle,
+ * in paintFigure.
  */
 public class GraphPanel extends JComponent
 {
-  private static final Color[] COLORS = {
+  protected static final Color[] COLORS = {
     new Color(0, 88, 157), new Color(179, 58, 128), new Color(0, 120, 116)
   };
 
@@ -32,12 +34,21 @@ public class GraphPanel extends JComponent
   /**
    * Pixels per unit on both axes.
    */
-  private int unit = 20;
+  private int unit;
 
   private DoubleUnaryOperator[] functions;
 
   public GraphPanel(DoubleUnaryOperator... functions)
   {
+    this(20, functions);
+  }
+
+  /**
+   * With unit pixels per unit instead of 20.
+   */
+  public GraphPanel(int unit, DoubleUnaryOperator... functions)
+  {
+    this.unit = unit;
     this.functions = functions;
   }
 
@@ -50,6 +61,45 @@ public class GraphPanel extends JComponent
     // Rounded first, so that -0.001 gives "0" and not "-0".
     double rounded = Math.round(value * 100) / 100.0 + 0.0;
     return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(new Locale("ru"))).format(rounded);
+  }
+
+  /**
+   * A sum of terms as the formulas show it, each coefficient (as format gives it) followed by its
+   * name: a term with coefficient 0 is left out, a coefficient 1 or -1 before a name shows only
+   * its sign, and an empty name makes a constant term. (1, -2, 1) with the names "x<sup>4</sup>",
+   * "x<sup>2</sup>" and "" gives "x<sup>4</sup> - 2x<sup>2</sup> + 1"; all coefficients 0 give "0".
+   */
+  public static String formatSum(double[] coefficients, String[] names)
+  {
+    String sum = "";
+    for (int i = 0; i < coefficients.length; i++) {
+      double k = coefficients[i];
+      if (k != 0) {
+        String sign = k < 0 ? (sum.isEmpty() ? "-" : " - ") : (sum.isEmpty() ? "" : " + ");
+        String number = Math.abs(k) == 1 && !names[i].isEmpty() ? "" : format(Math.abs(k));
+        sum += sign + number + names[i];
+      }
+    }
+    return sum.isEmpty() ? "0" : sum;
+  }
+
+  /**
+   * The line x = const, which is no function y = f(x): passed among the functions, it is drawn
+   * as a vertical line; as a function it is defined nowhere.
+   */
+  public static class VerticalLine implements DoubleUnaryOperator
+  {
+    private double x;
+
+    public VerticalLine(double x)
+    {
+      this.x = x;
+    }
+
+    public double applyAsDouble(double x)
+    {
+      return Double.NaN;
+    }
   }
 
   public Dimension getPreferredSize()
@@ -104,6 +154,12 @@ public class GraphPanel extends JComponent
     g2.setClip(left, top, right - left, bottom - top);
     for (int i = 0; i < functions.length; i++) {
       g2.setColor(COLORS[i % COLORS.length]);
+      if (functions[i] instanceof VerticalLine) {
+        double px = x0 + ((VerticalLine) functions[i]).x * unit;
+        int column = (int) Math.round(Math.max(left - width, Math.min(right + width, px)));
+        g2.drawLine(column, top, column, bottom);
+        continue;
+      }
       double previous = Double.NaN;
       for (int px = left; px <= right; px++) {
         double y = functions[i].applyAsDouble((px - x0) / (double) unit);
@@ -116,6 +172,15 @@ public class GraphPanel extends JComponent
         previous = Double.isNaN(y) ? Double.NaN : py;
       }
     }
+    paintFigure(g2, x0, y0, unit);
     g2.dispose();
+  }
+
+  /**
+   * Draws over the axes and the graphs, with their stroke and clip; (x0, y0) is the origin in
+   * pixels. Nothing here; a subclass draws its figure.
+   */
+  protected void paintFigure(Graphics2D g2, int x0, int y0, int unit)
+  {
   }
 }
