@@ -24,6 +24,14 @@ public class ParametrSet {
 			}
 			arrayPredText.add("Делимость_на_23");
 			break;
+		case 15: // Biequetion: the cases that decide how many roots a·x⁴ + b·x² + c = 0 has
+			arrayPredText.add("b^2-4*a*c=0");
+			arrayPredText.add("b^2-4*a*c<0");
+			arrayPredText.add("c=0");
+			arrayPredText.add("b=0");
+			arrayPredText.add("a*c<0");
+			arrayPredText.add("a*b<0");
+			break;
 		}
 	}
 
