@@ -32,6 +32,10 @@ public class ParametrSet {
 			arrayPredText.add("a*c<0");
 			arrayPredText.add("a*b<0");
 			break;
+		case 3: // LinSystem: one solution; infinitely many (the set has one system without solutions)
+			arrayPredText.add("a1*b2-a2*b1≠0");
+			arrayPredText.add("a1*b2-a2*b1=0 & a1*c2-a2*c1=0 & b1*c2-b2*c1=0");
+			break;
 		}
 	}
 
