@@ -36,6 +36,16 @@ public class ParametrSet {
 			arrayPredText.add("a1*b2-a2*b1≠0");
 			arrayPredText.add("a1*b2-a2*b1=0 & a1*c2-a2*c1=0 & b1*c2-b2*c1=0");
 			break;
+		case 11: // CircleTrigonom: signs, which is greater, equal values
+			arrayPredText.add("sin1>0");
+			arrayPredText.add("cos1<0");
+			arrayPredText.add("sin2>0");
+			arrayPredText.add("cos2<0");
+			arrayPredText.add("sin1>sin2");
+			arrayPredText.add("cos1>cos2");
+			arrayPredText.add("sin1=sin2");
+			arrayPredText.add("cos1=cos2");
+			break;
 		}
 	}
 
