@@ -64,6 +64,28 @@ public class ParametrSet {
 			arrayPredText.add("a=b");
 			arrayPredText.add("a*b=1");
 			break;
+		case 15: // Biequetion: the cases that decide how many roots a·x⁴ + b·x² + c = 0 has
+			arrayPredText.add("b^2-4*a*c=0");
+			arrayPredText.add("b^2-4*a*c<0");
+			arrayPredText.add("c=0");
+			arrayPredText.add("b=0");
+			arrayPredText.add("a*c<0");
+			arrayPredText.add("a*b<0");
+			break;
+		case 3: // LinSystem: one solution; infinitely many (the set has one system without solutions)
+			arrayPredText.add("a1*b2-a2*b1≠0");
+			arrayPredText.add("a1*b2-a2*b1=0 & a1*c2-a2*c1=0 & b1*c2-b2*c1=0");
+			break;
+		case 11: // CircleTrigonom: signs, which is greater, equal values
+			arrayPredText.add("sin1>0");
+			arrayPredText.add("cos1<0");
+			arrayPredText.add("sin2>0");
+			arrayPredText.add("cos2<0");
+			arrayPredText.add("sin1>sin2");
+			arrayPredText.add("cos1>cos2");
+			arrayPredText.add("sin1=sin2");
+			arrayPredText.add("cos1=cos2");
+			break;
 		}
 	}
 
