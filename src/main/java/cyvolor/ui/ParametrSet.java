@@ -18,6 +18,15 @@ public class ParametrSet {
 
 	public ParametrSet(int class_type) {
 		switch (class_type) {
+		case 7: // Module, y = a|x| + bx + c
+			arrayPredText.add("a=0");
+			arrayPredText.add("a>0");
+			arrayPredText.add("b=0");
+			arrayPredText.add("c=0");
+			arrayPredText.add("c>0");
+			arrayPredText.add("a>b & a>-b");
+			arrayPredText.add("b>a & b>-a");
+			break;
 		case 10: // Number
 			for (int divisor = 2; divisor <= 20; divisor++) {
 				arrayPredText.add("Делимость_на_" + divisor);

@@ -1,8 +1,14 @@
 package cyvolor.ui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -77,6 +83,38 @@ public class AppletDriver {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Starts the applet with the page's parameters in test 1 and then in test 2 (TaskState is
+	 * added here) and closes it each time. Test 1 must show examples, be solved by one of the
+	 * conditions of classType and not by wrong1; in test 2 the answer wrong2 must get one
+	 * counterexample, which is returned.
+	 */
+	public static Pattern runBothTests(String appletClass, int classType, String wrong1, String wrong2,
+			String... parameters) throws Exception {
+		String[] page = Arrays.copyOf(parameters, parameters.length + 1);
+		page[parameters.length] = "TaskState=1";
+		AppletDriver driver = new AppletDriver(appletClass, page);
+		try {
+			assertFalse(driver.shown().isEmpty());
+			assertNotNull(driver.solve(new ParametrSet(classType).getArrayPredText()));
+			driver.check(wrong1);
+			assertEquals("Задача не решена.", driver.status());
+		} finally {
+			driver.close();
+		}
+		page[parameters.length] = "TaskState=0";
+		driver = new AppletDriver(appletClass, page);
+		try {
+			driver.check(wrong2);
+			assertTrue(driver.status().startsWith("В Вашем ответе есть ошибка"));
+			List<Pattern> shown = driver.shown();
+			assertEquals(1, shown.size());
+			return shown.get(0);
+		} finally {
+			driver.close();
+		}
 	}
 
 	/**
