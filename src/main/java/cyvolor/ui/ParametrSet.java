@@ -27,6 +27,13 @@ public class ParametrSet {
 			arrayPredText.add("a>b & a>-b");
 			arrayPredText.add("b>a & b>-a");
 			break;
+		case 8: // Module_obrat, y = |k/(x + a) + b|
+			arrayPredText.add("a=0");
+			arrayPredText.add("a>0");
+			arrayPredText.add("b=0");
+			arrayPredText.add("b>0");
+			arrayPredText.add("k+a*b=0");
+			break;
 		case 10: // Number
 			for (int divisor = 2; divisor <= 20; divisor++) {
 				arrayPredText.add("Делимость_на_" + divisor);
