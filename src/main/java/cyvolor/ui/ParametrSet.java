@@ -34,6 +34,14 @@ public class ParametrSet {
 			arrayPredText.add("b>0");
 			arrayPredText.add("k+a*b=0");
 			break;
+		case 9: // Module_gr, y = a|x + c| + b|x + d|
+			arrayPredText.add("a>0 & b>0");
+			arrayPredText.add("a<0 & b<0");
+			arrayPredText.add("a+b=0");
+			arrayPredText.add("c=d");
+			arrayPredText.add("c>0");
+			arrayPredText.add("d>0");
+			break;
 		case 10: // Number
 			for (int divisor = 2; divisor <= 20; divisor++) {
 				arrayPredText.add("Делимость_на_" + divisor);
