@@ -18,24 +18,12 @@ public class ParametrSet {
 
 	public ParametrSet(int class_type) {
 		switch (class_type) {
-		case 10: // Number
-			for (int divisor = 2; divisor <= 20; divisor++) {
-				arrayPredText.add("Делимость_на_" + divisor);
-			}
-			arrayPredText.add("Делимость_на_23");
-			break;
 		case 0: // Tetragon: the kinds
 			arrayPredText.add("Квадрат");
 			arrayPredText.add("Прямоугольник");
 			arrayPredText.add("Ромб");
 			arrayPredText.add("Параллелограмм");
 			arrayPredText.add("Трапеция");
-			break;
-		case 13: // Kombinatorika
-			for (int divisor : new int[] { 2, 3, 4, 5, 6, 8 }) {
-				arrayPredText.add("Все_делятся_на_" + divisor);
-				arrayPredText.add("Есть_делящееся_на_" + divisor);
-			}
 			break;
 		case 1: // Logarifm, y = b·log_a x + c
 			arrayPredText.add("a>1");
@@ -56,6 +44,10 @@ public class ParametrSet {
 			arrayPredText.add("b-k=1");
 			arrayPredText.add("k>0 & b<0");
 			break;
+		case 3: // LinSystem: one solution; infinitely many (the set has one system without solutions)
+			arrayPredText.add("a1*b2-a2*b1≠0");
+			arrayPredText.add("a1*b2-a2*b1=0 & a1*c2-a2*c1=0 & b1*c2-b2*c1=0");
+			break;
 		case 6: // Pokazat_function, y = b·a^x + c
 			arrayPredText.add("a>1");
 			arrayPredText.add("c=0");
@@ -64,17 +56,35 @@ public class ParametrSet {
 			arrayPredText.add("a=b");
 			arrayPredText.add("a*b=1");
 			break;
-		case 15: // Biequetion: the cases that decide how many roots a·x⁴ + b·x² + c = 0 has
-			arrayPredText.add("b^2-4*a*c=0");
-			arrayPredText.add("b^2-4*a*c<0");
-			arrayPredText.add("c=0");
+		case 7: // Module, y = a|x| + bx + c
+			arrayPredText.add("a=0");
+			arrayPredText.add("a>0");
 			arrayPredText.add("b=0");
-			arrayPredText.add("a*c<0");
-			arrayPredText.add("a*b<0");
+			arrayPredText.add("c=0");
+			arrayPredText.add("c>0");
+			arrayPredText.add("a>b & a>-b");
+			arrayPredText.add("b>a & b>-a");
 			break;
-		case 3: // LinSystem: one solution; infinitely many (the set has one system without solutions)
-			arrayPredText.add("a1*b2-a2*b1≠0");
-			arrayPredText.add("a1*b2-a2*b1=0 & a1*c2-a2*c1=0 & b1*c2-b2*c1=0");
+		case 8: // Module_obrat, y = |k/(x + a) + b|
+			arrayPredText.add("a=0");
+			arrayPredText.add("a>0");
+			arrayPredText.add("b=0");
+			arrayPredText.add("b>0");
+			arrayPredText.add("k+a*b=0");
+			break;
+		case 9: // Module_gr, y = a|x + c| + b|x + d|
+			arrayPredText.add("a>0 & b>0");
+			arrayPredText.add("a<0 & b<0");
+			arrayPredText.add("a+b=0");
+			arrayPredText.add("c=d");
+			arrayPredText.add("c>0");
+			arrayPredText.add("d>0");
+			break;
+		case 10: // Number
+			for (int divisor = 2; divisor <= 20; divisor++) {
+				arrayPredText.add("Делимость_на_" + divisor);
+			}
+			arrayPredText.add("Делимость_на_23");
 			break;
 		case 11: // CircleTrigonom: signs, which is greater, equal values
 			arrayPredText.add("sin1>0");
@@ -85,6 +95,20 @@ public class ParametrSet {
 			arrayPredText.add("cos1>cos2");
 			arrayPredText.add("sin1=sin2");
 			arrayPredText.add("cos1=cos2");
+			break;
+		case 13: // Kombinatorika
+			for (int divisor : new int[] { 2, 3, 4, 5, 6, 8 }) {
+				arrayPredText.add("Все_делятся_на_" + divisor);
+				arrayPredText.add("Есть_делящееся_на_" + divisor);
+			}
+			break;
+		case 15: // Biequetion: the cases that decide how many roots a·x⁴ + b·x² + c = 0 has
+			arrayPredText.add("b^2-4*a*c=0");
+			arrayPredText.add("b^2-4*a*c<0");
+			arrayPredText.add("c=0");
+			arrayPredText.add("b=0");
+			arrayPredText.add("a*c<0");
+			arrayPredText.add("a*b<0");
 			break;
 		}
 	}
