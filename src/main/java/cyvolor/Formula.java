@@ -16,6 +16,14 @@ public class Formula
    */
   public Formula add(double coefficient, String body)
   {
+    return add(coefficient, "", body);
+  }
+
+  /**
+   * times stands between a written number and the body, as " · " in "0,3 · 1,6<sup>x</sup>".
+   */
+  public Formula add(double coefficient, String times, String body)
+  {
     String number = GraphPanel.format(Math.abs(coefficient));
     if (number.equals("0")) {
       return this;
@@ -27,6 +35,9 @@ public class Formula
     }
     if (!number.equals("1") || body.length() == 0 || body.startsWith("/")) {
       text.append(number);
+      if (body.length() > 0) {
+        text.append(times);
+      }
     }
     text.append(body);
     return this;

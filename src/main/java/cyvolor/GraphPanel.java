@@ -64,26 +64,6 @@ public class GraphPanel extends JComponent
   }
 
   /**
-   * A sum of terms as the formulas show it, each coefficient (as format gives it) followed by its
-   * name: a term with coefficient 0 is left out, a coefficient 1 or -1 before a name shows only
-   * its sign, and an empty name makes a constant term. (1, -2, 1) with the names "x<sup>4</sup>",
-   * "x<sup>2</sup>" and "" gives "x<sup>4</sup> - 2x<sup>2</sup> + 1"; all coefficients 0 give "0".
-   */
-  public static String formatSum(double[] coefficients, String[] names)
-  {
-    String sum = "";
-    for (int i = 0; i < coefficients.length; i++) {
-      double k = coefficients[i];
-      if (k != 0) {
-        String sign = k < 0 ? (sum.isEmpty() ? "-" : " - ") : (sum.isEmpty() ? "" : " + ");
-        String number = Math.abs(k) == 1 && !names[i].isEmpty() ? "" : format(Math.abs(k));
-        sum += sign + number + names[i];
-      }
-    }
-    return sum.isEmpty() ? "0" : sum;
-  }
-
-  /**
    * The line x = const, which is no function y = f(x): passed among the functions, it is drawn
    * as a vertical line; as a function it is defined nowhere.
    */

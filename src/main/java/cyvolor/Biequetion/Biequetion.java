@@ -8,6 +8,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 import cyvolor.DoubleVariable;
+import cyvolor.Formula;
 import cyvolor.GraphPanel;
 import cyvolor.Pattern;
 import cyvolor.Variable;
@@ -111,6 +112,6 @@ public class Biequetion extends Pattern
    */
   public String getDescription()
   {
-    return GraphPanel.formatSum(new double[]{a, b, c}, new String[]{"x<sup>4</sup>", "x<sup>2</sup>", ""}) + " = 0";
+    return new Formula().add(a, "x<sup>4</sup>").add(b, "x<sup>2</sup>").add(c, "") + " = 0";
   }
 }

@@ -9,6 +9,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 import cyvolor.DoubleVariable;
+import cyvolor.Formula;
 import cyvolor.GraphPanel;
 import cyvolor.Pattern;
 import cyvolor.Variable;
@@ -52,7 +53,7 @@ public class LinSystem extends Pattern
   }
 
   private static String equation(double a, double b, double c) {
-    return GraphPanel.formatSum(new double[]{a, b}, new String[]{"x", "y"}) + " = " + GraphPanel.format(c);
+    return new Formula().add(a, "x").add(b, "y") + " = " + new Formula().add(c, "");
   }
 
   /**

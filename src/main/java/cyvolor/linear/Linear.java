@@ -8,7 +8,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 import cyvolor.DoubleVariable;
-import cyvolor.GraphFormula;
+import cyvolor.Formula;
 import cyvolor.GraphPanel;
 import cyvolor.Pattern;
 import cyvolor.Variable;
@@ -91,6 +91,6 @@ public class Linear extends Pattern
    */
   public String getDescription()
   {
-    return GraphFormula.of(k, "", "x", b);
+    return "y = " + new Formula().add(k, "x").add(b, "");
   }
 }

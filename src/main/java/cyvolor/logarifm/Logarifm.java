@@ -8,7 +8,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 import cyvolor.DoubleVariable;
-import cyvolor.GraphFormula;
+import cyvolor.Formula;
 import cyvolor.GraphPanel;
 import cyvolor.Pattern;
 import cyvolor.Variable;
@@ -119,6 +119,6 @@ public class Logarifm extends Pattern
    */
   public String getDescription()
   {
-    return GraphFormula.of(b, " · ", "log<sub>" + GraphPanel.format(a) + "</sub>x", c);
+    return "y = " + new Formula().add(b, " · ", "log<sub>" + GraphPanel.format(a) + "</sub>x").add(c, "");
   }
 }

@@ -8,7 +8,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 import cyvolor.DoubleVariable;
-import cyvolor.GraphFormula;
+import cyvolor.Formula;
 import cyvolor.GraphPanel;
 import cyvolor.Pattern;
 import cyvolor.Variable;
@@ -110,6 +110,6 @@ public class Pokazat_function extends Pattern
    */
   public String getDescription()
   {
-    return GraphFormula.of(b, " · ", GraphPanel.format(a) + "<sup>x</sup>", c);
+    return "y = " + new Formula().add(b, " · ", GraphPanel.format(a) + "<sup>x</sup>").add(c, "");
   }
 }

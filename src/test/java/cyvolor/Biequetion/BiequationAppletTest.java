@@ -61,9 +61,9 @@ class BiequationAppletTest {
 
 	@Test
 	void descriptionIsTheEquationWithTheExamplesNumbers() {
-		assertEquals("x<sup>4</sup> - 2x<sup>2</sup> + 1 = 0", new Biequetion(1, -2, 1).getDescription());
-		assertEquals("-x<sup>4</sup> = 0", new Biequetion(-1, 0, 0).getDescription());
-		assertEquals("1,1x<sup>4</sup> + 2,25x<sup>2</sup> - 0,87 = 0", new Biequetion(1.1, 2.25, -0.87).getDescription());
+		assertEquals("x<sup>4</sup> − 2x<sup>2</sup> + 1 = 0", new Biequetion(1, -2, 1).getDescription());
+		assertEquals("−x<sup>4</sup> = 0", new Biequetion(-1, 0, 0).getDescription());
+		assertEquals("1,1x<sup>4</sup> + 2,25x<sup>2</sup> − 0,87 = 0", new Biequetion(1.1, 2.25, -0.87).getDescription());
 	}
 
 }

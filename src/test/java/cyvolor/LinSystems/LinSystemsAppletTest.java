@@ -67,7 +67,7 @@ class LinSystemsAppletTest {
 	@Test
 	void descriptionIsTheSystemWithTheExamplesNumbers() {
 		assertEquals("x = 2<br>&nbsp;&nbsp; y = 2", new LinSystem(1., 0., 2., 0., 1., 2.).getDescription());
-		assertEquals("-1,5x + 1,5y = 2<br>&nbsp;&nbsp; 3x - y = -3", new LinSystem(-1.5, 1.5, 2., 3., -1., -3.).getDescription());
+		assertEquals("−1,5x + 1,5y = 2<br>&nbsp;&nbsp; 3x − y = −3", new LinSystem(-1.5, 1.5, 2., 3., -1., -3.).getDescription());
 	}
 
 }
