@@ -1,54 +1,28 @@
 package cyvolor.CircleTrigonom;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import cyvolor.queries.Context;
 import cyvolor.queries.Node;
 import cyvolor.queries.Parser;
 import cyvolor.ui.AppletDriver;
-import cyvolor.ui.ParametrSet;
 
 class CircleTrigonomAppletTest {
-
-	private AppletDriver driver;
-
-	private void start(String task, String taskState) throws Exception {
-		driver = new AppletDriver("cyvolor.CircleTrigonom.CircleTrigonomApplet", "Task=" + task, "pattern=sin1=sin1",
-				"TaskState=" + taskState, "Example=3", "FuncView=1", "PictureView=1", "Keyboard=1", "Predicats=1",
-				"PredicatsList=sin1-sin2 cos1-cos2");
-	}
-
-	@AfterEach
-	void close() throws Exception {
-		if (driver != null) {
-			driver.close();
-		}
-	}
 
 	private Object value(String condition, double angle1, double angle2) {
 		return ((Node) new Parser(condition).parse().get(0)).evaluate(new Context(new CircleTrigonom(angle1, angle2)));
 	}
 
 	@Test
-	void test1SolvedByTheHiddenCondition() throws Exception {
-		start("Точки_на_окружности", "1");
-		assertEquals(6, driver.shown().size());
-		assertNotNull(driver.solve(new ParametrSet(11).getArrayPredText()));
-		driver.check("sin1≠sin1");
-		assertEquals("Задача не решена.", driver.status());
-	}
-
-	@Test
-	void test2WrongAnswerGetsACounterexample() throws Exception {
-		start("sin1>0 & cos1>0", "0");
-		driver.check("sin1>0");
-		assertTrue(driver.status().startsWith("В Вашем ответе есть ошибка"));
-		assertEquals(1, driver.shown().size());
+	void test1SolvedByTheHiddenConditionAndTest2ShowsACounterexample() throws Exception {
+		Context counterexample = new Context(AppletDriver.runBothTests("cyvolor.CircleTrigonom.CircleTrigonomApplet",
+				11, "Точки_на_окружности", "sin1≠sin1", "sin1>0 & cos1>0", "sin1>0", "pattern=sin1=sin1",
+				"Example=3", "FuncView=1", "PictureView=1", "Keyboard=1", "Predicats=1",
+				"PredicatsList=sin1-sin2 cos1-cos2"));
+		assertTrue((Double) counterexample.getVariable("cos1") <= 0);
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package cyvolor.Module;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,9 +12,8 @@ class ModuleAppletTest {
 
 	@Test
 	void test1SolvedByTheHiddenConditionAndTest2ShowsACounterexample() throws Exception {
-		assertNotNull(ModuleApplet.class.getResource("/module.htm"));
-		Pattern counterexample = AppletDriver.runBothTests("cyvolor.Module.ModuleApplet", 7, "a≠a", "c<0",
-				"Task=c@LE@0", "pattern=a=a", "Example=3", "FuncView=1", "PictureView=1", "Keyboard=1",
+		Pattern counterexample = AppletDriver.runBothTests("cyvolor.Module.ModuleApplet", 7, "c@LE@0", "a≠a",
+				"c@LE@0", "c<0", "pattern=a=a", "Example=3", "FuncView=1", "PictureView=1", "Keyboard=1",
 				"Predicats=1", "PredicatsList=a>0 b>0");
 		assertEquals(0.0, new Context(counterexample).getVariable("c"));
 	}

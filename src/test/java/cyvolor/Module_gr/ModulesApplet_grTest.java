@@ -1,7 +1,6 @@
 package cyvolor.Module_gr;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,9 +11,8 @@ class ModulesApplet_grTest {
 
 	@Test
 	void test1SolvedByTheHiddenConditionAndTest2ShowsACounterexample() throws Exception {
-		assertNotNull(ModulesApplet_gr.class.getResource("/modules_gr.htm"));
 		Context counterexample = new Context(AppletDriver.runBothTests("cyvolor.Module_gr.ModulesApplet_gr", 9,
-				"a≠a", "c=0 & d=0", "Task=c=d", "pattern=a=a", "Example=3", "FuncView=1", "PictureView=1",
+				"c=d", "a≠a", "c=d", "c=0 & d=0", "pattern=a=a", "Example=3", "FuncView=1", "PictureView=1",
 				"Keyboard=1", "Predicats=1", "PredicatsList=a>0 b>0"));
 		assertEquals(counterexample.getVariable("c"), counterexample.getVariable("d"));
 	}

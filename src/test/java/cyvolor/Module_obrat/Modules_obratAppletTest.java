@@ -1,7 +1,6 @@
 package cyvolor.Module_obrat;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,9 +12,8 @@ class Modules_obratAppletTest {
 
 	@Test
 	void test1SolvedByTheHiddenConditionAndTest2ShowsACounterexample() throws Exception {
-		assertNotNull(Modules_obratApplet.class.getResource("/module_obrat.htm"));
-		Pattern counterexample = AppletDriver.runBothTests("cyvolor.Module_obrat.Modules_obratApplet", 8, "a≠a",
-				"k>1", "Task=k@GE@1", "pattern=k=k", "Example=3", "FuncView=1", "PictureView=1", "Keyboard=1",
+		Pattern counterexample = AppletDriver.runBothTests("cyvolor.Module_obrat.Modules_obratApplet", 8,
+				"k@GE@1", "a≠a", "k@GE@1", "k>1", "pattern=k=k", "Example=3", "FuncView=1", "PictureView=1", "Keyboard=1",
 				"Predicats=1", "PredicatsList=a>0 b>0");
 		assertEquals(1.0, new Context(counterexample).getVariable("k"));
 	}

@@ -8,11 +8,8 @@ import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.net.URL;
 import java.util.List;
 
-import javax.swing.JApplet;
-import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTextField;
@@ -129,22 +126,7 @@ class NumberAppletTest {
 	@Test
 	void helpMenuOpensTheAppletsPage() throws Exception {
 		start("1", "1");
-		assertNotNull(NumberApplet.class.getResource("/divNumber.htm"));
-		SwingUtilities.invokeAndWait(() -> ((JApplet) driver.applet()).getJMenuBar().getMenu(0).setSelected(true));
-		// The page loads in the background; wait for it up to five seconds.
-		String[] page = new String[1];
-		for (int i = 0; i < 50 && page[0] == null; i++) {
-			Thread.sleep(100);
-			SwingUtilities.invokeAndWait(() -> {
-				for (Frame frame : Frame.getFrames()) {
-					if (frame.isShowing() && "Справка".equals(frame.getTitle())) {
-						URL url = ((JEditorPane) AppletDriver.all(frame, JEditorPane.class).get(0)).getPage();
-						page[0] = url == null ? null : url.toString();
-					}
-				}
-			});
-		}
-		assertTrue(page[0].endsWith("/divNumber.htm"));
+		assertTrue(driver.helpPage().endsWith("/divNumber.htm"));
 	}
 
 }

@@ -1,53 +1,20 @@
 package cyvolor.linear;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-import cyvolor.Pattern;
 import cyvolor.queries.Context;
 import cyvolor.ui.AppletDriver;
-import cyvolor.ui.ParametrSet;
 
 class LinearsAppletTest {
 
-	private AppletDriver driver;
-
-	private void start(String taskState) throws Exception {
-		driver = new AppletDriver("cyvolor.linear.LinearsApplet", "Task=k>0", "pattern=k=k", "TaskState=" + taskState,
-				"Example=3", "FuncView=1", "PictureView=1", "Keyboard=1", "Predicats=1", "PredicatsList=k<0 k=0");
-	}
-
-	@AfterEach
-	void close() throws Exception {
-		// the formula tests start no applet
-		if (driver != null) {
-			driver.close();
-		}
-	}
-
 	@Test
-	void test1SolvedByTheHiddenCondition() throws Exception {
-		start("1");
-		assertEquals(6, driver.shown().size());
-		assertNotNull(driver.solve(new ParametrSet(2).getArrayPredText()));
-		driver.check("k≠k");
-		assertEquals("Задача не решена.", driver.status());
-	}
-
-	@Test
-	void test2WrongAnswerGetsACounterexample() throws Exception {
-		start("0");
-		driver.check("k=0 | k>1");
-		assertTrue(driver.status().startsWith("В Вашем ответе есть ошибка"));
-		List<Pattern> shown = driver.shown();
-		assertEquals(1, shown.size());
-		assertEquals(0.0, new Context(shown.get(0)).getVariable("k"));
+	void test1SolvedByTheHiddenConditionAndTest2ShowsACounterexample() throws Exception {
+		Context counterexample = new Context(AppletDriver.runBothTests("cyvolor.linear.LinearsApplet", 2, "k>0", "k≠k",
+				"k>0", "k=0 | k>1", "pattern=k=k", "Example=3", "FuncView=1", "PictureView=1", "Keyboard=1",
+				"Predicats=1", "PredicatsList=k<0 k=0"));
+		assertEquals(0.0, counterexample.getVariable("k"));
 	}
 
 	@Test

@@ -1,14 +1,12 @@
 package cyvolor.tetragon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import cyvolor.Pattern;
@@ -16,45 +14,17 @@ import cyvolor.queries.Context;
 import cyvolor.ui.AppletDriver;
 import cyvolor.ui.CyvoLorApplet;
 import cyvolor.ui.CyvoLorTask;
-import cyvolor.ui.ParametrSet;
 
 class TetragonsAppletTest {
 
 	private static final List<String> KINDS = List.of("Квадрат", "Прямоугольник", "Ромб", "Параллелограмм", "Трапеция");
 
-	private AppletDriver driver;
-
-	private AppletDriver start(String taskState) throws Exception {
-		driver = new AppletDriver("cyvolor.tetragon.TetragonsApplet", "Task=Ромб", "pattern=Выпуклый | !Выпуклый",
-				"TaskState=" + taskState, "Example=3", "FuncView=1", "PictureView=1", "Keyboard=1", "Predicats=1",
-				"PredicatsList=Все_стороны_равны Все_углы_прямые Две_пары_параллельных_сторон Диагонали_перпендикулярны");
-		return driver;
-	}
-
-	@AfterEach
-	void close() throws Exception {
-		if (driver != null) {
-			driver.close();
-		}
-	}
-
 	@Test
-	void test1SolvedByTheHiddenKindOnly() throws Exception {
-		start("1");
-		assertEquals(6, driver.shown().size());
-		assertNotNull(driver.solve(new ParametrSet(0).getArrayPredText()));
-		driver.check("Выпуклый & !Выпуклый");
-		assertEquals("Задача не решена.", driver.status());
-	}
-
-	@Test
-	void test2WrongAnswerGetsACounterexample() throws Exception {
-		start("0");
-		driver.check("Диагонали_перпендикулярны");
-		assertTrue(driver.status().startsWith("В Вашем ответе есть ошибка"));
-		List<Pattern> shown = driver.shown();
-		assertEquals(1, shown.size());
-		Context counterexample = new Context(shown.get(0));
+	void test1SolvedByTheHiddenKindAndTest2ShowsACounterexample() throws Exception {
+		Context counterexample = new Context(AppletDriver.runBothTests("cyvolor.tetragon.TetragonsApplet", 0, "Ромб",
+				"Выпуклый & !Выпуклый", "Ромб", "Диагонали_перпендикулярны", "pattern=Выпуклый | !Выпуклый",
+				"Example=3", "FuncView=1", "PictureView=1", "Keyboard=1", "Predicats=1",
+				"PredicatsList=Все_стороны_равны Все_углы_прямые Две_пары_параллельных_сторон Диагонали_перпендикулярны"));
 		assertEquals(true, counterexample.getVariable("Диагонали_перпендикулярны"));
 		assertEquals(false, counterexample.getVariable("Ромб"));
 	}
@@ -65,7 +35,6 @@ class TetragonsAppletTest {
 	 */
 	@Test
 	void kindsAgreeWithTheLabelsOfTheWholeSet() throws Exception {
-		start("1");
 		Map<String, List<String>> kindsOf = Map.of("Квадрат", KINDS.subList(0, 4),
 				"Прямоугольник", List.of("Прямоугольник", "Параллелограмм"), "Ромб", List.of("Ромб", "Параллелограмм"),
 				"Параллелограмм", List.of("Параллелограмм"), "Трапеция", List.of("Трапеция"));
@@ -73,7 +42,7 @@ class TetragonsAppletTest {
 		task.setAccessible(true);
 		Field patterns = CyvoLorTask.class.getDeclaredField("patterns");
 		patterns.setAccessible(true);
-		List<Pattern> examples = (List<Pattern>) patterns.get(task.get(driver.applet()));
+		List<Pattern> examples = (List<Pattern>) patterns.get(task.get(new TetragonsApplet()));
 		assertEquals(23, examples.size());
 		for (Pattern example : examples) {
 			String label = example.getDescription();

@@ -7,11 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JApplet;
+import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -86,25 +92,28 @@ public class AppletDriver {
 	}
 
 	/**
-	 * Starts the applet with the page's parameters in test 1 and then in test 2 (TaskState is
-	 * added here) and closes it each time. Test 1 must show examples, be solved by one of the
-	 * conditions of classType and not by wrong1; in test 2 the answer wrong2 must get one
-	 * counterexample, which is returned.
+	 * Starts the applet with the page's parameters (all but Task and TaskState) in test 1 with
+	 * task1 and then in test 2 with task2, and closes it each time. Test 1 must show examples, be
+	 * solved by one of the conditions of classType and not by wrong1, and its "Справка" must open
+	 * a page; in test 2 the answer wrong2 must get one counterexample, which is returned.
 	 */
-	public static Pattern runBothTests(String appletClass, int classType, String wrong1, String wrong2,
-			String... parameters) throws Exception {
-		String[] page = Arrays.copyOf(parameters, parameters.length + 1);
-		page[parameters.length] = "TaskState=1";
+	public static Pattern runBothTests(String appletClass, int classType, String task1, String wrong1, String task2,
+			String wrong2, String... parameters) throws Exception {
+		String[] page = Arrays.copyOf(parameters, parameters.length + 2);
+		page[parameters.length] = "Task=" + task1;
+		page[parameters.length + 1] = "TaskState=1";
 		AppletDriver driver = new AppletDriver(appletClass, page);
 		try {
 			assertFalse(driver.shown().isEmpty());
 			assertNotNull(driver.solve(new ParametrSet(classType).getArrayPredText()));
 			driver.check(wrong1);
 			assertEquals("Задача не решена.", driver.status());
+			assertNotNull(driver.helpPage());
 		} finally {
 			driver.close();
 		}
-		page[parameters.length] = "TaskState=0";
+		page[parameters.length] = "Task=" + task2;
+		page[parameters.length + 1] = "TaskState=0";
 		driver = new AppletDriver(appletClass, page);
 		try {
 			driver.check(wrong2);
@@ -115,6 +124,37 @@ public class AppletDriver {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/**
+	 * Opens the "Справка" menu and returns the address of the page its window loads, or null when
+	 * the program warns instead; the window is closed again.
+	 */
+	public String helpPage() throws Exception {
+		// Not invokeAndWait: the warning is a modal dialog, which would block it.
+		SwingUtilities.invokeLater(() -> ((JApplet) applet).getJMenuBar().getMenu(0).setSelected(true));
+		String[] page = new String[1];
+		boolean[] warned = new boolean[1];
+		// The page loads in the background; wait for it up to five seconds.
+		for (int i = 0; i < 50 && page[0] == null && !warned[0]; i++) {
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window window : Window.getWindows()) {
+					if (window.isShowing() && window instanceof JDialog) {
+						warned[0] = true;
+						window.dispose();
+					} else if (window.isShowing() && window instanceof Frame
+							&& "Справка".equals(((Frame) window).getTitle())) {
+						URL url = ((JEditorPane) all((Frame) window, JEditorPane.class).get(0)).getPage();
+						if (url != null) {
+							page[0] = url.toString();
+							window.dispose();
+						}
+					}
+				}
+			});
+		}
+		return page[0];
 	}
 
 	/**
