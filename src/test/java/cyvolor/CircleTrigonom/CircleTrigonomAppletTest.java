@@ -22,7 +22,8 @@ class CircleTrigonomAppletTest {
 				11, "Точки_на_окружности", "sin1≠sin1", "sin1>0 & cos1>0", "sin1>0", "pattern=sin1=sin1",
 				"Example=3", "FuncView=1", "PictureView=1", "Keyboard=1", "Predicats=1",
 				"PredicatsList=sin1-sin2 cos1-cos2"));
-		assertTrue((Double) counterexample.getVariable("cos1") <= 0);
+		// cos(π/2) is 6e-17, which the conditions take as 0
+		assertEquals(true, ((Node) new Parser("sin1>0 & !(cos1>0)").parse().get(0)).evaluate(counterexample));
 	}
 
 	/**
