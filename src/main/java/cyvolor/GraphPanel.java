@@ -24,7 +24,7 @@ import javax.swing.JComponent;
  */
 public class GraphPanel extends JComponent
 {
-  protected static final Color[] COLORS = {
+  public static final Color[] COLORS = {
     new Color(0, 88, 157), new Color(179, 58, 128), new Color(0, 120, 116)
   };
 

@@ -174,7 +174,14 @@ public class CircleTrigonom extends Pattern
    */
   public String getDescription()
   {
-    return "<font color=#00589d>α<sub>1</sub> = " + inPi(angle1) + "</font>, <font color=#b33a80>α<sub>2</sub> = "
-        + inPi(angle2) + "</font>";
+    return "<font color=" + html(GraphPanel.COLORS[0]) + ">α<sub>1</sub> = " + inPi(angle1) + "</font>, <font color="
+        + html(GraphPanel.COLORS[1]) + ">α<sub>2</sub> = " + inPi(angle2) + "</font>";
+  }
+
+  /**
+   * A colour as HTML writes it, e.g. "#00589d".
+   */
+  private static String html(Color color) {
+    return String.format("#%06x", color.getRGB() & 0xffffff);
   }
 }
