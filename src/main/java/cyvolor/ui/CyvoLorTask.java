@@ -663,10 +663,11 @@ public class CyvoLorTask {
 	private void doTest2() 
 		{
 			try {
-				// The pupil's form and the typed answer are joined with "<=>" into one expression,
-				// so Eq can compare both sides on every pattern. The answer is also parsed alone
-				// below to catch answers that are true everywhere or nowhere.
-				ArrayList result_array = new Parser(patternPupil+"<=>"+inputField.getText()).parse();
+				// The pupil's form and the typed answer, each in parentheses, are joined with "<=>"
+				// into one expression, so Eq can compare both sides on every pattern even when the
+				// answer itself contains "<=>". The answer is also parsed alone below to catch
+				// answers that are true everywhere or nowhere.
+				ArrayList result_array = new Parser("("+patternPupil+")<=>("+inputField.getText()+")").parse();
 				Node node = (Node) (result_array.get(0));
 				ArrayList eqArray = Eq(node,patterns);
 				List badPatterns = (ArrayList) eqArray.get(0);

@@ -1,6 +1,7 @@
 package cyvolor.Biequetion;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,6 +22,22 @@ class BiequationAppletTest {
 				"Число_корней", "a≠a", "b^2-4*a*c=0", "b=0", "pattern=a=a", "Example=3", "FuncView=1",
 				"PictureView=1", "Keyboard=1", "Predicats=1", "PredicatsList=b^2-4*a*c a*c a*b"));
 		assertEquals(0.0, counterexample.getVariable("b"));
+	}
+
+	@Test
+	void test2AnswerWithEquivalenceGetsTheCounterexampleOfItsKind() throws Exception {
+		AppletDriver driver = new AppletDriver("cyvolor.Biequetion.BiequationApplet", "Task=b^2-4*a*c=0",
+				"TaskState=0", "pattern=a=a", "Example=3", "FuncView=1", "PictureView=1", "Keyboard=1",
+				"Predicats=1", "PredicatsList=b^2-4*a*c a*c a*b");
+		try {
+			driver.check("b=0 <=> c=0");
+			assertTrue(driver.status().contains("удовлетворяет введённому условию, но не удовлетворяет условию задачи"));
+			Biequetion counterexample = (Biequetion) driver.shown().get(0);
+			assertEquals(false, value("b^2-4*a*c=0", counterexample));
+			assertEquals(true, value("b=0 <=> c=0", counterexample));
+		} finally {
+			driver.close();
+		}
 	}
 
 	@Test
