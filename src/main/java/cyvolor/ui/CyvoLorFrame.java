@@ -14,10 +14,10 @@ public class CyvoLorFrame extends JFrame {
 
 		super("CyvoLor");
 		cyvolor = new CyvoLorTask(patterns, helpFile);
+		setJMenuBar(cyvolor.initMenu());
 		this.getContentPane().add(cyvolor.getPanel());
 		cyvolor.initContent();
-		// A fixed 790x590 window; closing it ends the JVM. Unlike the applet, no menu bar is
-		// installed.
+		// A fixed 790x590 window; closing it ends the JVM.
 		setSize(790, 590);
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		setVisible(true);

@@ -18,6 +18,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JApplet;
 import javax.swing.JDialog;
 import javax.swing.JEditorPane;
+import javax.swing.JMenuBar;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -131,8 +132,15 @@ public class AppletDriver {
 	 * the program warns instead; the window is closed again.
 	 */
 	public String helpPage() throws Exception {
+		return helpPage(((JApplet) applet).getJMenuBar());
+	}
+
+	/**
+	 * The same through the given menu bar, such as a CyvoLorFrame's.
+	 */
+	public static String helpPage(JMenuBar menuBar) throws Exception {
 		// Not invokeAndWait: the warning is a modal dialog, which would block it.
-		SwingUtilities.invokeLater(() -> ((JApplet) applet).getJMenuBar().getMenu(0).setSelected(true));
+		SwingUtilities.invokeLater(() -> menuBar.getMenu(0).setSelected(true));
 		String[] page = new String[1];
 		boolean[] warned = new boolean[1];
 		// The page loads in the background; wait for it up to five seconds.
