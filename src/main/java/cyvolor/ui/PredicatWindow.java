@@ -44,7 +44,8 @@ public  class PredicatWindow extends JFrame{
         panel2.setBackground(new Color(184,197,218));
         JPanel panel3= new JPanel();
         panel3.setBackground(new Color(184,197,218));
-        // Each call replaces the stored vector and adds a new list and button to contentPanel.
+        // Each call replaces the stored vector and the list, button and panels of the last call.
+        contentPanel.removeAll();
         this.predicats=predicats;
         initList();
         initButton();

@@ -10,6 +10,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTextField;
@@ -112,6 +113,21 @@ class NumberAppletTest {
 		SwingUtilities.invokeAndWait(() -> {
 			for (Frame frame : Frame.getFrames()) {
 				if (frame.isShowing() && "Свойства".equals(frame.getTitle())) {
+					for (Component button : AppletDriver.all(frame, JButton.class)) {
+						if ("Закрыть".equals(((JButton) button).getText())) {
+							((JButton) button).doClick(0);
+						}
+					}
+				}
+			}
+		});
+		driver.press("Свойства");
+		SwingUtilities.invokeAndWait(() -> {
+			for (Frame frame : Frame.getFrames()) {
+				if (frame.isShowing() && "Свойства".equals(frame.getTitle())) {
+					assertEquals(1, AppletDriver.all(frame, JList.class).size());
+					assertEquals(1, AppletDriver.all(frame, JButton.class).stream()
+							.filter(button -> "Закрыть".equals(((JButton) button).getText())).count());
 					JList list = (JList) AppletDriver.all(frame, JList.class).get(0);
 					assertEquals(20, list.getModel().getSize());
 					list.setSelectedIndex(4);
