@@ -106,35 +106,34 @@ class NumberAppletTest {
 		assertTrue(driver.status().startsWith("В Вашем ответе есть ошибка"));
 	}
 
+	/**
+	 * The shown "Свойства" window; called on the event thread.
+	 */
+	private static Frame propertiesWindow() {
+		for (Frame frame : Frame.getFrames()) {
+			if (frame.isShowing() && "Свойства".equals(frame.getTitle())) {
+				return frame;
+			}
+		}
+		throw new AssertionError("no window Свойства");
+	}
+
 	@Test
 	void propertiesWindowTypesThePropertyDoubleClicked() throws Exception {
 		start("0", "0");
 		driver.press("Свойства");
-		SwingUtilities.invokeAndWait(() -> {
-			for (Frame frame : Frame.getFrames()) {
-				if (frame.isShowing() && "Свойства".equals(frame.getTitle())) {
-					for (Component button : AppletDriver.all(frame, JButton.class)) {
-						if ("Закрыть".equals(((JButton) button).getText())) {
-							((JButton) button).doClick(0);
-						}
-					}
-				}
-			}
-		});
+		SwingUtilities.invokeAndWait(() -> AppletDriver.press(propertiesWindow(), "Закрыть"));
 		driver.press("Свойства");
 		SwingUtilities.invokeAndWait(() -> {
-			for (Frame frame : Frame.getFrames()) {
-				if (frame.isShowing() && "Свойства".equals(frame.getTitle())) {
-					assertEquals(1, AppletDriver.all(frame, JList.class).size());
-					assertEquals(1, AppletDriver.all(frame, JButton.class).stream()
-							.filter(button -> "Закрыть".equals(((JButton) button).getText())).count());
-					JList list = (JList) AppletDriver.all(frame, JList.class).get(0);
-					assertEquals(20, list.getModel().getSize());
-					list.setSelectedIndex(4);
-					list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
-					frame.dispose();
-				}
-			}
+			Frame frame = propertiesWindow();
+			assertEquals(1, AppletDriver.all(frame, JList.class).size());
+			assertEquals(1, AppletDriver.all(frame, JButton.class).stream()
+					.filter(button -> "Закрыть".equals(((JButton) button).getText())).count());
+			JList list = (JList) AppletDriver.all(frame, JList.class).get(0);
+			assertEquals(20, list.getModel().getSize());
+			list.setSelectedIndex(4);
+			list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+			frame.dispose();
 		});
 		assertEquals("Делимость_на_6", driver.answer());
 	}

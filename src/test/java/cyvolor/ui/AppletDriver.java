@@ -63,15 +63,21 @@ public class AppletDriver {
 	 * Clicks the first button whose label is the given text.
 	 */
 	public void press(String label) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			for (Component component : all(applet, AbstractButton.class)) {
-				if (label.equals(((AbstractButton) component).getText())) {
-					((AbstractButton) component).doClick(0);
-					return;
-				}
+		SwingUtilities.invokeAndWait(() -> press(applet, label));
+	}
+
+	/**
+	 * Clicks the first button below the container whose label is the given text; called on the
+	 * event thread.
+	 */
+	public static void press(Container container, String label) {
+		for (Component component : all(container, AbstractButton.class)) {
+			if (label.equals(((AbstractButton) component).getText())) {
+				((AbstractButton) component).doClick(0);
+				return;
 			}
-			throw new AssertionError("no button " + label);
-		});
+		}
+		throw new AssertionError("no button " + label);
 	}
 
 	public void check(String answer) throws Exception {
