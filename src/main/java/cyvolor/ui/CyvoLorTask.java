@@ -220,8 +220,7 @@ public class CyvoLorTask {
 		clear_butt.setBackground(new Color(219, 226, 236));
 		// The button keeps its natural width, but its height is fixed at 22 px to match the other
 		// keys.
-		clear_butt.setPreferredSize(new Dimension(new Double(size.getWidth())
-				.intValue(), 22));
+		clear_butt.setPreferredSize(new Dimension(size.width, 22));
 
 		test_butt.setToolTipText("Проверить ответ");
 		test_butt.addActionListener(new ActionListener() {
@@ -232,8 +231,7 @@ public class CyvoLorTask {
 		size = test_butt.getPreferredSize();
 		test_butt.setBorder(BorderFactory.createLineBorder(new Color(123, 157, 202), 2));
 		test_butt.setBackground(new Color(219, 226, 236));
-		test_butt.setPreferredSize(new Dimension(new Double(size.getWidth())
-				.intValue(), 22));
+		test_butt.setPreferredSize(new Dimension(size.width, 22));
 
 		panel_answer_button.add(test_butt);
 		panel_answer_button.add(clear_butt);
@@ -1272,13 +1270,11 @@ public class CyvoLorTask {
 			// rows is non-zero.
 			if ((variables.size() % 4) == 0) 
 				{
-				varPanel = new JPanel(new GridLayout(4, new Double(
-						variables.size() / 4).intValue(), 1, 1));
+				varPanel = new JPanel(new GridLayout(4, variables.size() / 4, 1, 1));
 				} 
 			else 
 				{
-				varPanel = new JPanel(new GridLayout(4, (new Double(variables
-						.size() / 4)).intValue() + 1, 1, 1));
+				varPanel = new JPanel(new GridLayout(4, variables.size() / 4 + 1, 1, 1));
 				}
 			varPanel.setBackground(new Color(184, 197, 218));
 			String var = "";
@@ -1296,15 +1292,11 @@ public class CyvoLorTask {
 				// Same 4-row layout rule as for the variable keys.
 				if ((predicats_on_keyboard.size() % 4) == 0) 
 					{
-					predPanel = new JPanel(new GridLayout(4, new Double(
-							predicats_on_keyboard.size() / 4).intValue(), 1,
-							1));
+					predPanel = new JPanel(new GridLayout(4, predicats_on_keyboard.size() / 4, 1, 1));
 					} 
 				else 
 					{
-					predPanel = new JPanel(new GridLayout(4, (new Double(
-							predicats_on_keyboard.size() / 4)).intValue() + 1,
-							1, 1));
+					predPanel = new JPanel(new GridLayout(4, predicats_on_keyboard.size() / 4 + 1, 1, 1));
 					}
 				
 				predPanel.setBackground(new Color(184, 197, 218));
@@ -1345,8 +1337,7 @@ public class CyvoLorTask {
 			Dimension size = cond_menu.getPreferredSize();
 			cond_menu.setBorder(BorderFactory.createLineBorder(new Color(0, 88, 157), 2));
 			cond_menu.setBackground(new Color(137, 164, 202));
-			cond_menu.setPreferredSize(new Dimension(new Double(size.getWidth())
-					.intValue(), 22));
+			cond_menu.setPreferredSize(new Dimension(size.width, 22));
 			
 			varPanelTeach.add(cond_menu);
 		
@@ -1364,11 +1355,11 @@ public class CyvoLorTask {
 			// Same 4-row layout rule; an empty property list gives zero columns and no buttons.
 			if ((predList.size() % 4) == 0) 
 				{
-				predPanel = new JPanel(new GridLayout(4, new Double(predList.size() / 4).intValue(), 1, 1));
+				predPanel = new JPanel(new GridLayout(4, predList.size() / 4, 1, 1));
 				} 
 			else 
 				{
-				predPanel = new JPanel(new GridLayout(4, (new Double(predList.size() / 4)).intValue() + 1, 1, 1));
+				predPanel = new JPanel(new GridLayout(4, predList.size() / 4 + 1, 1, 1));
 				}
 			predPanel.setBackground(new Color(184, 197, 218));
 			String var = "";
@@ -1423,8 +1414,7 @@ public class CyvoLorTask {
 			Dimension size = pred_menu.getPreferredSize();
 			pred_menu.setBorder(BorderFactory.createLineBorder(new Color(0, 88, 157), 2));
 			pred_menu.setBackground(new Color(137, 164, 202));
-			pred_menu.setPreferredSize(new Dimension(new Double(size.getWidth())
-					.intValue(), 22));
+			pred_menu.setPreferredSize(new Dimension(size.width, 22));
 			
 			JPanel panelLogic = new JPanel(new GridLayout(4, 1, 2, 2));
 			panelLogic.setBackground(new Color(184, 197, 218));
@@ -1504,7 +1494,7 @@ public class CyvoLorTask {
 			Dimension size = getPreferredSize();
 			setBorder(BorderFactory.createLineBorder(new Color(0, 88, 157), 2));
 			setBackground(new Color(137, 164, 202));
-			setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+			setPreferredSize(new Dimension(size.width, 22));
 			setToolTipText(toolTip);
 			addActionListener(new ActionListener() 
 				{

@@ -109,7 +109,7 @@ public  class PredicatWindow extends JFrame{
         button.setBorder(BorderFactory.createLineBorder(new Color(0,88,157),2));
         button.setBackground(new Color(137,164,202));
         // The width stays at the button's preferred size and the height is fixed at 22 pixels.
-        button.setPreferredSize(new Dimension((new Double(size.getWidth())).intValue(),22));
+        button.setPreferredSize(new Dimension(size.width,22));
 
         button.addActionListener(
         new ActionListener()
