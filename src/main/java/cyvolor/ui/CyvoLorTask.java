@@ -875,8 +875,8 @@ public class CyvoLorTask {
 			{
 			final Variable variable = (Variable) variabless.get(i);
 			final String name = variable.getName();
-			type = ((Variable) variabless.get(i)).getVarType();
-			boolean isAssoc = ((Variable) variabless.get(i)).isAssosiated(); 
+			type = variable.getVarType();
+			boolean isAssoc = variable.isAssosiated(); 
 			
 			JMenuItem var_from_array = new JMenuItem(name);
 			var_from_array.setBackground(new Color(184, 197, 218));
@@ -926,8 +926,8 @@ public class CyvoLorTask {
 			{
 			final Variable variable = (Variable) variabless.get(i);
 			final String name = variable.getName();
-			type = ((Variable) variabless.get(i)).getVarType();
-			boolean isAssoc = ((Variable) variabless.get(i)).isAssosiated(); 															
+			type = variable.getVarType();
+			boolean isAssoc = variable.isAssosiated(); 															
 			
 			JMenuItem var_from_array = new JMenuItem(name);
 			var_from_array.addActionListener(new ActionListener() // создаем обработчик события
@@ -961,8 +961,8 @@ public class CyvoLorTask {
 			{
 			final Variable variable = (Variable) variabless.get(i);
 			final String name = variable.getName();
-			type = ((Variable) variabless.get(i)).getVarType();
-			boolean isAssoc = ((Variable) variabless.get(i)).isAssosiated(); 
+			type = variable.getVarType();
+			boolean isAssoc = variable.isAssosiated(); 
 			
 			JMenuItem var_from_array = new JMenuItem(name);
 			var_from_array.setBackground(new Color(184, 197, 218));
@@ -1016,8 +1016,8 @@ public class CyvoLorTask {
 			{
 			final Variable variable = (Variable) variabless.get(i);
 			final String name = variable.getName();
-			type = ((Variable) variabless.get(i)).getVarType();
-			boolean isAssoc = ((Variable) variabless.get(i)).isAssosiated(); 
+			type = variable.getVarType();
+			boolean isAssoc = variable.isAssosiated(); 
 			
 			JMenuItem var_from_array = new JMenuItem(name);
 			var_from_array.addActionListener(new ActionListener() 
