@@ -423,12 +423,12 @@ public class CyvoLorTask {
 	 * ArrayList <Patterns>
 	 * */
 
-	private ArrayList patternsDivPupil(Node node, List patternss) {
+	private ArrayList patternsDivPupil(Node node, List patternList) {
 		ArrayList resultArr = new ArrayList();
-		int size = patternss.size();
+		int size = patternList.size();
 		for (int i = 0; i < size; ++i) 
 			{
-			Pattern pattern = (Pattern) (patternss.get(i));
+			Pattern pattern = (Pattern) patternList.get(i);
 			Context context = new Context(pattern);
 			// evaluate must return a Boolean; the cast and unboxing throw on any other type or on
 			// null.
@@ -444,15 +444,15 @@ public class CyvoLorTask {
 	/*
 	 * Разделяем паттерны на TRUE и FALSE по групповому предикату. Возвращаем массив ArrayList (TRUE и FALSE паттерны)
 	 * */
-	private ArrayList patternsDiv(Node node, List patternss) 
+	private ArrayList patternsDiv(Node node, List patternList) 
 		{
 		ArrayList resultArr = new ArrayList();
 		ArrayList trueList = new ArrayList();
 		ArrayList falseList = new ArrayList();
-		int size = patternss.size();
+		int size = patternList.size();
 		for (int i = 0; i < size; ++i) 
 			{
-			Pattern pattern = (Pattern) (patternss.get(i));
+			Pattern pattern = (Pattern) patternList.get(i);
 			Context context = new Context(pattern);
 			Boolean result = (Boolean) (node.evaluate(context));
 			// Every pattern gets the gray border while being split, so colours left from an
@@ -472,13 +472,13 @@ public class CyvoLorTask {
 		return resultArr;
 	}
 	
-	private ArrayList answerVyrogd(Node node,List patternss) 
+	private ArrayList answerVyrogd(Node node,List patternList) 
 	{
 		ArrayList list = new ArrayList();
 		ArrayList bad = new ArrayList();
 		ArrayList good = new ArrayList();
-		for (int i=0;i<patternss.size();i++) {
-			Pattern pattern = (Pattern) (patternss.get(i));
+		for (int i=0;i<patternList.size();i++) {
+			Pattern pattern = (Pattern) patternList.get(i);
 			Context context = new Context(pattern);
 			Boolean result = (Boolean) (node.evaluate(context));
 			if (result) 
@@ -495,13 +495,13 @@ public class CyvoLorTask {
 		return list;
 	}
 	
-	private ArrayList EqLeft(Node node,List patternss) 
+	private ArrayList EqLeft(Node node,List patternList) 
 	{
 		ArrayList list = new ArrayList();
 		
 		int ind = 0;
-		for (int i=0;i<patternss.size();i++) {
-			Pattern pattern = (Pattern) (patternss.get(i));
+		for (int i=0;i<patternList.size();i++) {
+			Pattern pattern = (Pattern) patternList.get(i);
 			Context context = new Context(pattern);
 			Boolean result = (Boolean) (node.evaluate(context));
 			if (result) 
@@ -527,13 +527,13 @@ public class CyvoLorTask {
 		return list;
 		}
 	
-	private ArrayList EqRight(Node node,List patternss) 
+	private ArrayList EqRight(Node node,List patternList) 
 	{
 		ArrayList list = new ArrayList();
 		int ind = 0;
 		
-		for (int i=0;i<patternss.size();i++) {
-			Pattern pattern = (Pattern) (patternss.get(i));
+		for (int i=0;i<patternList.size();i++) {
+			Pattern pattern = (Pattern) patternList.get(i);
 			Context context = new Context(pattern);
 			Boolean result = (Boolean) (node.evaluate(context));
 			if (result) 
@@ -560,15 +560,15 @@ public class CyvoLorTask {
 	}
 	
 	
-	private ArrayList Eq(Node node,List patternss) 
+	private ArrayList Eq(Node node,List patternList) 
 	{
 		ArrayList list = new ArrayList();
 		ArrayList bad = new ArrayList();
 		ArrayList neut = new ArrayList();
 	
-		for (int i=0;i<patternss.size();i++) 
+		for (int i=0;i<patternList.size();i++) 
 			{
-			Pattern pattern = (Pattern) (patternss.get(i));
+			Pattern pattern = (Pattern) patternList.get(i);
 			
 			Context context = new Context(pattern);
 			Boolean result = (Boolean) (node.evaluate(context));
@@ -866,14 +866,14 @@ public class CyvoLorTask {
 		vars.setBackground(new Color(184, 197, 218));
 		
 		Context context = new Context((Pattern) patterns.get(0)); //создаем контекст, он содержит в себе все переменные и их тип
-		List variabless = new ArrayList(context.getVariablesClass());
+		List variableList = new ArrayList(context.getVariablesClass());
 				
-		int size_vars_array = variabless.size();
+		int size_vars_array = variableList.size();
 		int type = 0;
 		int ind_vars_side = 0;
 		for (int i = 0; i < size_vars_array; i++) 							// перебираем все переменные
 			{
-			final Variable variable = (Variable) variabless.get(i);
+			final Variable variable = (Variable) variableList.get(i);
 			final String name = variable.getName();
 			type = variable.getVarType();
 			boolean isAssoc = variable.isAssosiated(); 
@@ -916,15 +916,15 @@ public class CyvoLorTask {
 	private void addPred() {
 		int size_vars_array, type;
 		Context context = new Context((Pattern) patterns.get(0)); //создаем контекст, он содержит в себе все переменные и их тип
-		List variabless = new ArrayList(context.getVariablesClass());
+		List variableList = new ArrayList(context.getVariablesClass());
 		
-		size_vars_array = variabless.size();
+		size_vars_array = variableList.size();
 		type = 0;
 		int ind_predicat = 0;
 		
 		for (int i = 0; i < size_vars_array; i++) // перебираем все переменные
 			{
-			final Variable variable = (Variable) variabless.get(i);
+			final Variable variable = (Variable) variableList.get(i);
 			final String name = variable.getName();
 			type = variable.getVarType();
 			boolean isAssoc = variable.isAssosiated(); 															
@@ -952,14 +952,14 @@ public class CyvoLorTask {
 		vars.setBackground(new Color(184, 197, 218));
 		
 		Context context = new Context((Pattern) patterns.get(0)); //создаем контекст, он содержит в себе все переменные и их тип
-		List variabless = new ArrayList(context.getVariablesClass());
+		List variableList = new ArrayList(context.getVariablesClass());
 				
-		int size_vars_array = variabless.size();
+		int size_vars_array = variableList.size();
 		int type = 0;
 		int ind_vars_side = 0;
 		for (int i = 0; i < size_vars_array; i++) 							// перебираем все переменные
 			{
-			final Variable variable = (Variable) variabless.get(i);
+			final Variable variable = (Variable) variableList.get(i);
 			final String name = variable.getName();
 			type = variable.getVarType();
 			boolean isAssoc = variable.isAssosiated(); 
@@ -1008,13 +1008,13 @@ public class CyvoLorTask {
 	private void VarsArray() { 										
 		
 		Context context = new Context((Pattern) patterns.get(0)); //создаем контекст, он содержит в себе все переменные и их тип
-		List variabless = new ArrayList(context.getVariablesClass()); 
-		int size_vars_array = variabless.size();
+		List variableList = new ArrayList(context.getVariablesClass()); 
+		int size_vars_array = variableList.size();
 		int type = 0;
 		
 		for (int i = 0; i < size_vars_array; i++) // перебираем все переменные
 			{
-			final Variable variable = (Variable) variabless.get(i);
+			final Variable variable = (Variable) variableList.get(i);
 			final String name = variable.getName();
 			type = variable.getVarType();
 			boolean isAssoc = variable.isAssosiated(); 
