@@ -920,7 +920,6 @@ public class CyvoLorTask {
 		
 		size_vars_array = variableList.size();
 		type = 0;
-		int ind_predicat = 0;
 		
 		for (int i = 0; i < size_vars_array; i++) // перебираем все переменные
 			{
@@ -929,14 +928,6 @@ public class CyvoLorTask {
 			type = variable.getVarType();
 			boolean isAssoc = variable.isAssosiated(); 															
 			
-			JMenuItem var_from_array = new JMenuItem(name);
-			var_from_array.addActionListener(new ActionListener() // создаем обработчик события
-					{
-						public void actionPerformed(ActionEvent evt) 
-						{
-								typeText(name);
-						}
-					});
 			// Only non-associated variables of type 1 are collected into predicats, which the
 			// property window lists.
 			if (!isAssoc && type == 1) {
@@ -1019,14 +1010,6 @@ public class CyvoLorTask {
 			type = variable.getVarType();
 			boolean isAssoc = variable.isAssosiated(); 
 			
-			JMenuItem var_from_array = new JMenuItem(name);
-			var_from_array.addActionListener(new ActionListener() 
-					{
-						public void actionPerformed(ActionEvent evt) 
-						{
-								typeText(name);
-						}
-					});
 			if (!isAssoc && type != 1) {
 				if (type!= -100) {
 					variables.add(name);
