@@ -378,8 +378,8 @@ public class CyvoLorTask {
 		for (int i=0;i<QuantWind;i++) 
 			{
 			Pattern pattern = (Pattern) patternsTrue.get(i);
-			PatternWrapper patern = new PatternWrapper(pattern, prompt, 0, formulaViewOnly, formulaView, stateTask);
-			leftPanel.add(patern);
+			PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 0, formulaViewOnly, formulaView, stateTask);
+			leftPanel.add(wrapper);
 			}
 		
 		patternsPanel.add(leftPanel);
@@ -387,8 +387,8 @@ public class CyvoLorTask {
 		for (int i=0;i<QuantWind;i++) 
 			{
 			Pattern pattern = (Pattern) patternsFalse.get(i);
-			PatternWrapper patern = new PatternWrapper(pattern, prompt, 1, formulaViewOnly, formulaView, stateTask);
-			rightPanel.add(patern);
+			PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 1, formulaViewOnly, formulaView, stateTask);
+			rightPanel.add(wrapper);
 			}
 		patternsPanel.add(rightPanel);
 		initPanel.setVisible(true);
@@ -623,8 +623,8 @@ public class CyvoLorTask {
 				Pattern pattern = (Pattern) LeftPatterns.get(i);
 				// PatternWrapper gets 0 for the left column and 1 for the right; doTest2 passes 1
 				// for a bad counterexample and 2 for a neutral one.
-				PatternWrapper patern = new PatternWrapper(pattern, prompt, 0, formulaViewOnly, formulaView, stateTask);
-				 leftPanel.add(patern);
+				PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 0, formulaViewOnly, formulaView, stateTask);
+				 leftPanel.add(wrapper);
 			}
 			
 			patternsPanel.add(leftPanel);
@@ -632,8 +632,8 @@ public class CyvoLorTask {
 			for (int i=0;i<QuantWind;i++) 
 			{
 				Pattern pattern = (Pattern) RightPatterns.get(i);
-				PatternWrapper patern = new PatternWrapper(pattern, prompt, 1, formulaViewOnly, formulaView, stateTask);
-				 rightPanel.add(patern);
+				PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 1, formulaViewOnly, formulaView, stateTask);
+				 rightPanel.add(wrapper);
 			}
 			patternsPanel.add(rightPanel);
 			patternsPanel.setVisible(true);
@@ -708,17 +708,17 @@ public class CyvoLorTask {
 								pattern = (Pattern) badPatterns.get(random.nextInt(badPatterns.size()));
 								}							
 							
-							PatternWrapper patern = new PatternWrapper(pattern, prompt, 1, formulaViewOnly, formulaView, stateTask);
+							PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 1, formulaViewOnly, formulaView, stateTask);
 							// In formulaViewOnly mode the counterexample is wrapped in a padded
 							// white panel; otherwise it goes straight into patternsPanel.
 							if (formulaViewOnly) {
 								JPanel panel = new JPanel (new FlowLayout(FlowLayout.CENTER,3,25));
 								panel.setBackground(new Color(255, 255, 255));
-								panel.add(patern);
+								panel.add(wrapper);
 								patternsPanel.add(panel);
 							} else 
 								{
-								patternsPanel.add(patern);
+								patternsPanel.add(wrapper);
 								}	
 							status.setText("В Вашем ответе есть ошибка: приведённый пример удовлетворяет введённому условию, но не удовлетворяет условию задачи.");
 							} 
@@ -734,15 +734,15 @@ public class CyvoLorTask {
 									pattern = (Pattern) averPatterns.get(random.nextInt(averPatterns.size()));
 									}
 								
-								PatternWrapper patern = new PatternWrapper(pattern, prompt, 2, formulaViewOnly, formulaView, stateTask);
+								PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 2, formulaViewOnly, formulaView, stateTask);
 								if (formulaViewOnly) {
 									JPanel panel = new JPanel (new FlowLayout(FlowLayout.CENTER,3,25));
 									panel.setBackground(new Color(255, 255, 255));
-									panel.add(patern);
+									panel.add(wrapper);
 									patternsPanel.add(panel);
 								} else 
 									{
-									patternsPanel.add(patern);
+									patternsPanel.add(wrapper);
 								}
 								status.setText("В Вашем ответе есть ошибка: приведённый пример удовлетворяет условию задачи, но не описывается введённым условием.");
 							}
