@@ -1427,10 +1427,10 @@ public class CyvoLorTask {
 
 		private class TypeButtonNum extends JButton 
 			{
-			public TypeButtonNum(String textToType, final String textToScreen,
+			public TypeButtonNum(String label, final String textToType,
 					String toolTip) 
 				{
-				super(textToType);
+				super(label);
 				Font font = new Font ("Arial", Font.BOLD, getFont().getSize());
 				setFont(font);
 				setBorder(BorderFactory
@@ -1440,7 +1440,7 @@ public class CyvoLorTask {
 				setToolTipText(toolTip);
 				addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						typeText(textToScreen);
+						typeText(textToType);
 					}
 				});
 			}
@@ -1448,10 +1448,10 @@ public class CyvoLorTask {
 
 		private class TypeButtonPred extends JButton 
 			{
-			public TypeButtonPred(String textToType, final String textToScreen,
+			public TypeButtonPred(String label, final String textToType,
 					String toolTip) 
 				{
-				super(textToType);
+				super(label);
 				Font font = new Font ("Arial", Font.BOLD, getFont().getSize());
 				setFont(font);
 				setBorder(BorderFactory.createLineBorder(new Color(0, 88, 157), 2));
@@ -1460,7 +1460,7 @@ public class CyvoLorTask {
 				setToolTipText(toolTip);
 				addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						typeText(textToScreen);
+						typeText(textToType);
 					}
 				});
 			}
@@ -1468,10 +1468,10 @@ public class CyvoLorTask {
 		
 		private class TypeButtonPredKey extends JButton 
 		{
-		public TypeButtonPredKey(String textToType, final String textToScreen,
+		public TypeButtonPredKey(String label, final String textToType,
 				String toolTip) 
 			{
-			super(textToType);
+			super(label);
 			Font font = new Font ("Arial", Font.BOLD, getFont().getSize());
 			setFont(font);
 			Dimension size = getPreferredSize();
@@ -1483,7 +1483,7 @@ public class CyvoLorTask {
 				{
 				public void actionPerformed(ActionEvent e) 
 					{
-					typeText(textToScreen);
+					typeText(textToType);
 					}
 				});
 			}
