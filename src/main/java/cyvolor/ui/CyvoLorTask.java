@@ -136,8 +136,7 @@ public class CyvoLorTask {
 						helpFrame.setVisible(true);
 					} else // если открыта
 					{
-						int i = helpFrame.getState();
-						if (i == JFrame.NORMAL) {
+						if (helpFrame.getState() == JFrame.NORMAL) {
 							// то это просто перейти на нее и поставить курсор
 							helpFrame.requestFocus();
 						} else {
@@ -1381,8 +1380,7 @@ public class CyvoLorTask {
                               	} 
                               else
                               	{
-                                  	int i = predicat_window.getState();
-                      				if (i==JFrame.NORMAL)
+                      				if (predicat_window.getState()==JFrame.NORMAL)
                       					{
                       					predicat_window.requestFocus();
                       					} 
