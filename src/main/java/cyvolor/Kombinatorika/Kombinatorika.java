@@ -49,7 +49,7 @@ public class Kombinatorika extends Pattern
       g.fillRect(0, 0, getWidth(), getHeight());
       g.setColor(Color.BLACK);
 
-      Font font = new Font(g.getFont().getFamily(), java.awt.Font.BOLD, 25);
+      Font font = new Font(g.getFont().getFamily(), Font.BOLD, 25);
       g.setFont(font);
       FontMetrics metrics = g.getFontMetrics();
 

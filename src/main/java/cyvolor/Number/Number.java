@@ -58,7 +58,7 @@ public class Number extends Pattern
         append(digit5).
         append(digit6).toString();
 
-      Font font = new Font(g.getFont().getFamily(), java.awt.Font.BOLD, 25);
+      Font font = new Font(g.getFont().getFamily(), Font.BOLD, 25);
       g.setFont(font);
 
       g.drawString(toPaint, 70, 80);

@@ -59,7 +59,7 @@ public  class PredicatWindow extends JFrame{
         // An empty vector shows a placeholder label in the centre instead of a list, so no
         // double-click handler exists in that case.
         if(predicats.size()>0){
-             final JList list =new JList((Vector)predicats);
+             final JList list =new JList(predicats);
              list.setBackground(new Color(255,255,255));
              list.addMouseListener
              (   new MouseAdapter(){
