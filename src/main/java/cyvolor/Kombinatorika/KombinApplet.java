@@ -459,18 +459,10 @@ public class KombinApplet extends CyvoLorApplet {
 	public void start () {
 		// getParameter returns null for any parameter the embedding page does not supply. None of
 		// these values is checked here, so every one may reach getParamT as null.
-		String task=getParameter("Task");
-		String funcview=getParameter("FuncView");
-		// This parameter name is spelled in lower case, unlike the others. The page must supply it
-		// under this exact spelling.
-		String pattern=getParameter("pattern");
-		String pictureview=getParameter("PictureView");
-		String example=getParameter("Example"),keyboard=getParameter("Keyboard");
-		String predicats=getParameter("Predicats"),plist=getParameter("PredicatsList");
-		String tstate=getParameter("TaskState");
 		// All nine arguments are Strings, so the compiler cannot catch a change in their order.
 		// Their order here must match the order of getParamT's parameters exactly.
-		getParamT (task,funcview,pattern,pictureview,example,keyboard,predicats,
-						plist,tstate);
+		getParamT (getParameter("Task"), getParameter("FuncView"), getParameter("pattern"), getParameter("PictureView"),
+				getParameter("Example"), getParameter("Keyboard"),
+				getParameter("Predicats"), getParameter("PredicatsList"), getParameter("TaskState"));
 	}
 }
